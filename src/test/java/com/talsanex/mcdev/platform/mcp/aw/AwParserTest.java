@@ -14,6 +14,7 @@ import com.talsanex.mcdev.platform.mcp.aw.psi.AwFile;
 import com.talsanex.mcdev.platform.mcp.aw.psi.mixins.AwClassEntryMixin;
 import com.intellij.lang.ASTNode;
 import com.intellij.lang.PsiBuilderFactory;
+import com.intellij.psi.PsiComment;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiErrorElement;
 import com.intellij.psi.PsiFile;
@@ -54,6 +55,7 @@ class AwParserTest {
                 .map(Object::getClass).collect(Collectors.toList());
         assertEquals(List.of(AwHeaderImpl.class, AwClassEntryImpl.class, AwMethodEntryImpl.class,
                 AwFieldEntryImpl.class), nodes);
+        assertEquals(2, PsiTreeUtil.findChildrenOfType(file, PsiComment.class).size());
         assertEquals(FILE, file.getText());
     }
 
