@@ -134,10 +134,10 @@ public class AwLexer extends LexerBase {
             return TokenType.BAD_CHARACTER;
         }
         // A class type runs to its ';'; without one, the rest of the word is bad.
-        int wordEnd = find(type, " \t\r\n");
-        int semicolon = find(type, ";");
-        tokenEnd = semicolon < wordEnd ? semicolon + 1 : wordEnd;
-        return semicolon < wordEnd ? CLASS_VALUE : TokenType.BAD_CHARACTER;
+        int stop = find(type, "; \t\r\n");
+        boolean closed = stop < bufferEnd && buffer.charAt(stop) == ';';
+        tokenEnd = closed ? stop + 1 : stop;
+        return closed ? CLASS_VALUE : TokenType.BAD_CHARACTER;
     }
 
     /** A word too many or out of place; the rest of the line takes no more words. */
