@@ -120,11 +120,7 @@ public class AwLexer extends LexerBase {
         if (PRIMITIVES.indexOf(c) >= 0) return PRIMITIVE;
         int type = tokenStart;
         while (type < bufferEnd && buffer.charAt(type) == '[') type++;
-        if (type == bufferEnd) {
-            tokenEnd = type;
-            return TokenType.BAD_CHARACTER;
-        }
-        char first = buffer.charAt(type);
+        char first = type < bufferEnd ? buffer.charAt(type) : 0;
         if (type > tokenStart && PRIMITIVES.indexOf(first) >= 0) {
             tokenEnd = type + 1;
             return CLASS_VALUE;
